@@ -46,6 +46,7 @@ public class ServerScriptObject implements ScriptObject {
         }
         for(Map.Entry<String, IFlowValue> entry : context.entrySet()){
             scriptExecutor.getContext().set(entry.getKey(), entry.getValue());
+            contextMap.put(entry.getKey(), entry.getValue());
         }
     }
 

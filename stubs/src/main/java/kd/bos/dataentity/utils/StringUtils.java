@@ -1,0 +1,7 @@
+package kd.bos.dataentity.utils;
+
+/**
+ * Stand-in for the platform's string helpers: hands on to commons-lang3.
+ */
+public class StringUtils extends org.apache.commons.lang3.StringUtils {
+}
