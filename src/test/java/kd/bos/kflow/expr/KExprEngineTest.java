@@ -46,8 +46,8 @@ class KExprEngineTest {
 		assertEquals(7, exec("(1 + 2) * 3 - 4 / 2"));
 		assertEquals(true, exec("1 < 2 && 2 <= 2 && 3 > 2 && 3 >= 3 && 1 == 1 && 1 != 2"));
 		assertEquals(true, exec("false || true"));
-		assertEquals(9, exec(OpExpr.Parentheses.buildExprTag().replace("}}{{", "}}1" + OpExpr.Plus.buildExprTag() + "2{{")
-				+ OpExpr.Multiple.buildExprTag() + "3"));
+		assertEquals(9, exec("{{'key':'(','value':'('}}1{{'key':'+','value':'+'}}2{{'key':')','value':')'}}"
+				+ "{{'key':'*','value':'*'}}3"));
 		assertSame(context.get("order"), exec("{{'key':'order','value':'Order'}}"));
 		assertEquals(7, ((Map<?, ?>) exec("{{'key':'$common.getValue(order)','value':'Order'}}")).get("qty"));
 		assertEquals("ACME", exec("{{'key':'$common.getValue(order,\"customer.name\")','value':'Name'}}"));

@@ -9,9 +9,8 @@ import org.graalvm.polyglot.Source;
 
 /**
  * Stand-in for the platform's ES module script engine, on GraalJS. Each script is evaluated as an
- * ES module, under a name of its own since
- * a context keeps each module by name, and its exports are kept in the bindings. Closing the engine hands it back to the pool
- * it came from, with its globals.
+ * ES module under a name of its own, since a context keeps each module by name, and its exports are
+ * kept in the bindings. Closing the engine hands it back to the pool it came from, with its globals.
  */
 public class KingScriptEngine {
 
