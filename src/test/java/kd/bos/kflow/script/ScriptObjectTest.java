@@ -45,6 +45,9 @@ class ScriptObjectTest {
 			king.run("let q = $common.getValue(order, 'qty'); $common.getValue(order).put('twice', q * 2)");
 		}
 		assertEquals(14, order().get("twice"));
+		try (ScriptObject next = ScriptObjectFactory.create(ScriptObjectType.KingScript)) {
+			assertEquals("undefined object", next.call("typeof order + ' ' + typeof $kf"));
+		}
 	}
 
 	@Test

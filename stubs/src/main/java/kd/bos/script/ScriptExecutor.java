@@ -2,11 +2,11 @@ package kd.bos.script;
 
 import java.util.function.Consumer;
 
+import kd.sdk.kingscript.types.Types;
+
 import org.graalvm.polyglot.Context;
 import org.graalvm.polyglot.Engine;
 import org.graalvm.polyglot.HostAccess;
-
-import kd.sdk.kingscript.types.Types;
 
 /**
  * Stand-in for the platform's server script executor, on GraalJS. begin opens a session with a new

@@ -10,7 +10,8 @@ import org.graalvm.polyglot.Source;
 /**
  * Stand-in for the platform's ES module script engine, on GraalJS. Each script is evaluated as an
  * ES module under a name of its own, since a context keeps each module by name, and its exports are
- * kept in the bindings. Closing the engine hands it back to the pool it came from, with its globals.
+ * kept in the bindings. Closing the engine drops the names bound with put and hands it back to the
+ * pool it came from, with its globals.
  */
 public class KingScriptEngine {
 
@@ -45,6 +46,7 @@ public class KingScriptEngine {
 	}
 
 	public void close() {
+		bindings.clear();
 		onClose.accept(this);
 	}
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.Semaphore;
 import java.util.function.Consumer;
 
-import org.graalvm.polyglot.Engine;
-
 import kd.sdk.kingscript.engine.KingScriptEngine;
+
+import org.graalvm.polyglot.Engine;
 
 /**
  * Stand-in for the platform's named pool of script engines, on one shared GraalJS engine. acquire
