@@ -1,15 +1,12 @@
 package kd.bos.dataentity.trace;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Stand-in for the platform's trace span: keeps its tags; closing it ends the span.
+ * Stand-in for the platform's trace span: it records nothing, so its tags are dropped; closing it
+ * ends the span.
  */
 public class EntityTraceSpan implements AutoCloseable {
 
 	private final boolean realtime;
-	private final Map<String, String> tags = new LinkedHashMap<>();
 
 	EntityTraceSpan(boolean realtime) {
 		this.realtime = realtime;
@@ -20,11 +17,6 @@ public class EntityTraceSpan implements AutoCloseable {
 	}
 
 	public void addTag(String key, String value) {
-		tags.put(key, value);
-	}
-
-	public Map<String, String> getTags() {
-		return tags;
 	}
 
 	@Override
