@@ -2,6 +2,7 @@ package kd.bos.kflow.expr;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.MathContext;
 
 import org.apache.commons.beanutils.ConvertUtils;
 
@@ -72,13 +73,13 @@ public class KExprOperator {
 
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).add((BigInteger) right);
-		// BigInteger is checked before Double and Float, so the partner goes through
-		// Long.parseLong here. It must print as a whole number within long range; a fractional
-		// partner such as Double 1.5 throws NumberFormatException.
+		// BigInteger is checked before Double and Float, so the partner's text is converted
+		// exactly to a BigInteger here: Double 1.0 gives 1, while a fractional partner such as
+		// Double 1.5 throws ArithmeticException.
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).add(BigInteger.valueOf(Long.parseLong(right.toString())));
+			return ((BigInteger) left).add(new BigDecimal(right.toString()).toBigIntegerExact());
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).add((BigInteger) right);
+			return new BigDecimal(left.toString()).toBigIntegerExact().add((BigInteger) right);
 
 		if (left instanceof Double && right instanceof Double)
 			return (double) left + (double) right;
@@ -147,9 +148,9 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).subtract((BigInteger) right);
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).subtract(BigInteger.valueOf(Long.parseLong(right.toString())));
+			return ((BigInteger) left).subtract(new BigDecimal(right.toString()).toBigIntegerExact());
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).subtract((BigInteger) right);
+			return new BigDecimal(left.toString()).toBigIntegerExact().subtract((BigInteger) right);
 
 		if (left instanceof Double && right instanceof Double)
 			return (double) left - (double) right;
@@ -212,9 +213,9 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).multiply((BigInteger) right);
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).multiply(BigInteger.valueOf(Long.parseLong(right.toString())));
+			return ((BigInteger) left).multiply(new BigDecimal(right.toString()).toBigIntegerExact());
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).multiply((BigInteger) right);
+			return new BigDecimal(left.toString()).toBigIntegerExact().multiply((BigInteger) right);
 
 		if (left instanceof Double && right instanceof Double)
 			return (double) left * (double) right;
@@ -266,22 +267,24 @@ public class KExprOperator {
 	 * the integer types throw ArithmeticException, while Double and Float return Infinity or NaN.
 	 */
 	private static Object div(Object left, Object right) {
-		// BigDecimal.divide with no MathContext needs an exact result. A quotient that does not
-		// terminate, such as 1 / 3, throws ArithmeticException, while 1 / 4 gives 0.25.
+		// A quotient that does not terminate, such as 1 / 3, is rounded to 34 digits
+		// (DECIMAL128), while an exact one stays as it is: 1 / 4 gives 0.25.
 		if (left instanceof BigDecimal && right instanceof BigDecimal)
-			return ((BigDecimal) left).divide((BigDecimal) right);
+			return ((BigDecimal) left).divide((BigDecimal) right, MathContext.DECIMAL128);
 		if (left instanceof BigDecimal && right instanceof Number)
-			return ((BigDecimal) left).divide(BigDecimal.valueOf(Double.parseDouble(right.toString())));
+			return ((BigDecimal) left).divide(BigDecimal.valueOf(Double.parseDouble(right.toString())),
+					MathContext.DECIMAL128);
 		if (right instanceof BigDecimal && left instanceof Number)
-			return BigDecimal.valueOf(Double.parseDouble(left.toString())).divide((BigDecimal) right);
+			return BigDecimal.valueOf(Double.parseDouble(left.toString())).divide((BigDecimal) right,
+					MathContext.DECIMAL128);
 
 		// BigInteger division truncates toward zero: 7 / 2 gives 3.
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).divide((BigInteger) right);
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).divide(BigInteger.valueOf(Long.parseLong(right.toString())));
+			return ((BigInteger) left).divide(new BigDecimal(right.toString()).toBigIntegerExact());
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).divide((BigInteger) right);
+			return new BigDecimal(left.toString()).toBigIntegerExact().divide((BigInteger) right);
 
 		// No exception in floating division: 1.0 / 0.0 gives Infinity and 0.0 / 0.0 gives NaN.
 		if (left instanceof Double && right instanceof Double)
@@ -350,8 +353,8 @@ public class KExprOperator {
 
 	/**
 	 * BigDecimal and BigInteger pairs are ordered by the sign of their exact difference, so scale
-	 * does not matter: 1.0 vs 1.00 gives a difference of 0. Partners are converted as in add, so
-	 * the BigInteger rows need a whole-number partner.
+	 * does not matter: 1.0 vs 1.00 gives a difference of 0. A BigInteger and its partner are
+	 * compared as exact decimals, so BigInteger 2 > Double 1.5 is true.
 	 */
 	private static Boolean gt(Object left, Object right) {
 		if (left instanceof BigDecimal && right instanceof BigDecimal)
@@ -366,10 +369,10 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).subtract((BigInteger) right).doubleValue() > 0D;
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).subtract(BigInteger.valueOf(Long.parseLong(right.toString()))).doubleValue()
+			return new BigDecimal((BigInteger) left).subtract(new BigDecimal(right.toString())).doubleValue()
 					> 0D;
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).subtract((BigInteger) right).doubleValue()
+			return new BigDecimal(left.toString()).subtract(new BigDecimal((BigInteger) right)).doubleValue()
 					> 0D;
 
 		// Any comparison involving NaN is false, so gt, gte, lt and lte all return false for it.
@@ -435,10 +438,10 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).subtract((BigInteger) right).doubleValue() >= 0D;
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).subtract(BigInteger.valueOf(Long.parseLong(right.toString()))).doubleValue()
+			return new BigDecimal((BigInteger) left).subtract(new BigDecimal(right.toString())).doubleValue()
 					>= 0D;
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).subtract((BigInteger) right).doubleValue()
+			return new BigDecimal(left.toString()).subtract(new BigDecimal((BigInteger) right)).doubleValue()
 					>= 0D;
 
 		if (left instanceof Double && right instanceof Double)
@@ -502,10 +505,10 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).subtract((BigInteger) right).doubleValue() < 0D;
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).subtract(BigInteger.valueOf(Long.parseLong(right.toString()))).doubleValue()
+			return new BigDecimal((BigInteger) left).subtract(new BigDecimal(right.toString())).doubleValue()
 					< 0D;
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).subtract((BigInteger) right).doubleValue()
+			return new BigDecimal(left.toString()).subtract(new BigDecimal((BigInteger) right)).doubleValue()
 					< 0D;
 
 		if (left instanceof Double && right instanceof Double)
@@ -569,10 +572,10 @@ public class KExprOperator {
 		if (left instanceof BigInteger && right instanceof BigInteger)
 			return ((BigInteger) left).subtract((BigInteger) right).doubleValue() <= 0D;
 		if (left instanceof BigInteger && right instanceof Number)
-			return ((BigInteger) left).subtract(BigInteger.valueOf(Long.parseLong(right.toString()))).doubleValue()
+			return new BigDecimal((BigInteger) left).subtract(new BigDecimal(right.toString())).doubleValue()
 					<= 0D;
 		if (right instanceof BigInteger && left instanceof Number)
-			return BigInteger.valueOf(Long.parseLong(left.toString())).subtract((BigInteger) right).doubleValue()
+			return new BigDecimal(left.toString()).subtract(new BigDecimal((BigInteger) right)).doubleValue()
 					<= 0D;
 
 		if (left instanceof Double && right instanceof Double)
@@ -631,9 +634,18 @@ public class KExprOperator {
 			return false;
 		if (left.getClass() == right.getClass())
 			return left.equals(right);
-		// The left operand is converted to the right operand's class, never the reverse, so
-		// swapping operands can change the result. For example, Integer 1 vs Long 1 converts to
-		// Long 1 and gives true, and String "1" vs Integer 1 gives true.
+		// A number or text against a number compares exact values: Integer 1 vs Long 1 and
+		// String "1" vs Integer 1 give true, Double 1.5 vs Integer 1 and "abc" vs 0 give false.
+		if (right instanceof Number && (left instanceof Number || left instanceof String)) {
+			try {
+				return new BigDecimal(left.toString().trim()).compareTo(new BigDecimal(right.toString())) == 0;
+			} catch (NumberFormatException e) {
+				return false;
+			}
+		}
+		// Otherwise the left operand is converted to the right operand's class, never the reverse,
+		// so swapping operands can change the result. For example, Boolean true vs Integer 1 gives
+		// true.
 		Object convertedLeft = ConvertUtils.convert(left, right.getClass());
 		return right.equals(convertedLeft);
 	}

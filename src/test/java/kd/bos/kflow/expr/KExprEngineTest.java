@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -90,6 +91,13 @@ class KExprEngineTest {
 		assertEquals("a1", exec("'a' + 1"));
 		assertEquals(true, exec("'1' == 1"));
 		assertEquals(true, KExprOperator.calculate(1, 1L, 5));
+		assertEquals(false, exec("1.5 == 1"));
+		assertEquals(true, exec("1.5 != 1"));
+		assertEquals(false, exec("'abc' == 0"));
+		assertEquals(BigInteger.valueOf(3), KExprOperator.calculate(BigInteger.TWO, 1.0, 3));
+		assertEquals(true, KExprOperator.calculate(1.5, BigInteger.TWO, 8));
+		assertEquals(new BigDecimal("0.3333333333333333333333333333333333"),
+				KExprOperator.calculate(BigDecimal.ONE, new BigDecimal(3), 2));
 		assertEquals(true, exec("null == null"));
 		assertEquals(false, exec("null == 1"));
 		assertEquals(true, exec("null != 1"));
