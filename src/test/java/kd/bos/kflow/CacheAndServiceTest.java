@@ -26,6 +26,11 @@ class CacheAndServiceTest {
 		assertSame(value, LocalCacheUtils.get("local-key"));
 		LocalCacheUtils.clear("local-key");
 		assertNull(LocalCacheUtils.get("local-key"));
+		RequestContext.getOrCreate().setAccountId("tenant-a");
+		LocalCacheUtils.put("local-key", "a");
+		RequestContext.getOrCreate().setAccountId("tenant-b");
+		assertNull(LocalCacheUtils.get("local-key"));
+		RequestContext.getOrCreate().setAccountId(null);
 	}
 
 	@Test

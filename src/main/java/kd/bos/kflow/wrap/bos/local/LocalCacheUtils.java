@@ -1,32 +1,38 @@
 package kd.bos.kflow.wrap.bos.local;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import kd.bos.cache.CacheConfigInfo;
 import kd.bos.cache.CacheFactory;
 import kd.bos.cache.LocalMemoryCache;
 import kd.bos.context.RequestContext;
 
 /**
- * Static access to one shared local memory cache used by KFlow.
+ * Static access to the local memory cache used by KFlow, one for each account.
  */
 public class LocalCacheUtils {
 
 	/**
-	 * volatile so a thread that skips the lock sees a fully built cache, not a partly published
-	 * one.
+	 * A concurrent map so a thread that skips the lock sees a fully built cache, not a partly
+	 * published one.
 	 */
-	private volatile static LocalMemoryCache localCache = null;
+	private static final Map<String, LocalMemoryCache> localCaches = new ConcurrentHashMap<>();
 
 	private static LocalMemoryCache getLocalMemoryCache() {
+		String accountId = RequestContext.getOrCreate().getAccountId();
+		LocalMemoryCache localCache = localCaches.get(String.valueOf(accountId));
 		if (localCache == null) {
 			synchronized (LocalMemoryCache.class) {
+				localCache = localCaches.get(String.valueOf(accountId));
 				if (localCache == null) {
 					CacheConfigInfo localConfig = new CacheConfigInfo();
 					localConfig.setMaxItemSize(5000);
 					localConfig.setTimeout(600);
-					// The settings and account id come from the first call only; every later call,
-					// for any account, shares this instance.
-					localCache = CacheFactory.getCommonCacheFactory().$getOrCreateLocalMemoryCache(RequestContext.getOrCreate().getAccountId(),
+					// Built once for each account, with the settings above.
+					localCache = CacheFactory.getCommonCacheFactory().$getOrCreateLocalMemoryCache(accountId,
 							"KFlow", localConfig);
+					localCaches.put(String.valueOf(accountId), localCache);
 				}
 			}
 		}
