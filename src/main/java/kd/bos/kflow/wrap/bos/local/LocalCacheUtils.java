@@ -21,10 +21,11 @@ public class LocalCacheUtils {
 
 	private static LocalMemoryCache getLocalMemoryCache() {
 		String accountId = RequestContext.getOrCreate().getAccountId();
-		LocalMemoryCache localCache = localCaches.get(String.valueOf(accountId));
+		String key = String.valueOf(accountId);
+		LocalMemoryCache localCache = localCaches.get(key);
 		if (localCache == null) {
 			synchronized (LocalMemoryCache.class) {
-				localCache = localCaches.get(String.valueOf(accountId));
+				localCache = localCaches.get(key);
 				if (localCache == null) {
 					CacheConfigInfo localConfig = new CacheConfigInfo();
 					localConfig.setMaxItemSize(5000);
@@ -32,7 +33,7 @@ public class LocalCacheUtils {
 					// Built once for each account, with the settings above.
 					localCache = CacheFactory.getCommonCacheFactory().$getOrCreateLocalMemoryCache(accountId,
 							"KFlow", localConfig);
-					localCaches.put(String.valueOf(accountId), localCache);
+					localCaches.put(key, localCache);
 				}
 			}
 		}
