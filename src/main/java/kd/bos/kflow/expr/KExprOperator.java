@@ -4,6 +4,8 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.MathContext;
 
+import kd.bos.kflow.expr.grammar.ExprParser;
+
 import org.apache.commons.beanutils.ConvertUtils;
 
 /**
@@ -20,34 +22,34 @@ public class KExprOperator {
 	 * @param opType 运算类型：+ - * / && || > >= < <= = != 等
 	 */
 	public static Object calculate(Object left, Object right, int opType) {
-		// Operator codes: 1 *, 2 /, 3 +, 4 -, 5 =, 6 >, 7 >=, 8 <, 9 <=, 10 !=, 11 &&, 12 ||. Any
-		// other code throws, so a new operator needs a case here.
+		// opType is the operator's token type in ExprParser. Any other code throws, so a new
+		// operator needs a case here.
 		switch (opType) {
 		// ------------------算数运算开始
-		case 1:
+		case ExprParser.MUL:
 			return mul(left, right);
-		case 2:
+		case ExprParser.DIV:
 			return div(left, right);
-		case 3:
+		case ExprParser.ADD:
 			return add(left, right);
-		case 4:
+		case ExprParser.SUB:
 			return sub(left, right);
 		// ------------------逻辑运算开始
-		case 11:
+		case ExprParser.AND:
 			return and(left, right);
-		case 12:
+		case ExprParser.OR:
 			return or(left, right);
-		case 6:
+		case ExprParser.GT:
 			return gt(left, right);
-		case 7:
+		case ExprParser.GTE:
 			return gte(left, right);
-		case 8:
+		case ExprParser.LT:
 			return lt(left, right);
-		case 9:
+		case ExprParser.LTE:
 			return lte(left, right);
-		case 5:
+		case ExprParser.EQ:
 			return eq(left, right);
-		case 10:
+		case ExprParser.NEQ:
 			return notEq(left, right);
 		default:
 			throw new RuntimeException(String.format("operatorType %s is not supported!", opType));

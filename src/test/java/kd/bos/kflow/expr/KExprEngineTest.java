@@ -16,6 +16,7 @@ import kd.bos.kflow.TestData;
 import kd.bos.kflow.api.IFlowValue;
 import kd.bos.kflow.enums.ExprType;
 import kd.bos.kflow.expr.generator.KExprTagGeneratorLib;
+import kd.bos.kflow.expr.grammar.ExprParser;
 import kd.bos.kflow.expr.parser.KExprException;
 import kd.bos.kflow.func.OpExpr;
 import kd.bos.kflow.handler.ExprHandler;
@@ -87,22 +88,22 @@ class KExprEngineTest {
 		assertEquals(Integer.valueOf(3), exec("1 + 2"));
 		assertEquals(Integer.valueOf(3), exec("7 / 2"));
 		assertEquals(Double.valueOf(3.5), exec("1 + 2.5"));
-		assertEquals(new BigDecimal("4.25"), KExprOperator.calculate(new BigDecimal("1.25"), 3, 3));
+		assertEquals(new BigDecimal("4.25"), KExprOperator.calculate(new BigDecimal("1.25"), 3, ExprParser.ADD));
 		assertEquals("a1", exec("'a' + 1"));
 		assertEquals(true, exec("'1' == 1"));
-		assertEquals(true, KExprOperator.calculate(1, 1L, 5));
+		assertEquals(true, KExprOperator.calculate(1, 1L, ExprParser.EQ));
 		assertEquals(false, exec("1.5 == 1"));
 		assertEquals(true, exec("1.5 != 1"));
 		assertEquals(false, exec("'abc' == 0"));
-		assertEquals(BigInteger.valueOf(3), KExprOperator.calculate(BigInteger.TWO, 1.0, 3));
-		assertEquals(true, KExprOperator.calculate(1.5, BigInteger.TWO, 8));
+		assertEquals(BigInteger.valueOf(3), KExprOperator.calculate(BigInteger.TWO, 1.0, ExprParser.ADD));
+		assertEquals(true, KExprOperator.calculate(1.5, BigInteger.TWO, ExprParser.LT));
 		assertEquals(new BigDecimal("0.3333333333333333333333333333333333"),
-				KExprOperator.calculate(BigDecimal.ONE, new BigDecimal(3), 2));
+				KExprOperator.calculate(BigDecimal.ONE, new BigDecimal(3), ExprParser.DIV));
 		assertEquals(true, exec("null == null"));
 		assertEquals(false, exec("null == 1"));
 		assertEquals(true, exec("null != 1"));
 		assertThrows(RuntimeException.class, () -> exec("'a' - 1"));
-		assertThrows(RuntimeException.class, () -> KExprOperator.calculate(1, 2, 13));
+		assertThrows(RuntimeException.class, () -> KExprOperator.calculate(1, 2, ExprParser.LPAREN));
 	}
 
 	@Test

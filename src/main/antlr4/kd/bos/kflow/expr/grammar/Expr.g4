@@ -1,8 +1,7 @@
 grammar Expr;
 
-// KExpr expressions. Token types are fixed by number in the code (KExprOperator.calculate,
-// KExprVisitor, NegativeNode), so the lexer rules keep this order: MUL 1 .. OR 12, LPAREN 13,
-// RPAREN 14, COMMA 15, TAG 19, INT 20.
+// KExpr expressions. KExprApi.execOp takes an operator by its token type, so the lexer rules
+// keep this order: MUL 1 .. OR 12.
 
 prog : expr EOF ;
 

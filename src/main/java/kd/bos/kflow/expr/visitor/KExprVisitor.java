@@ -88,7 +88,7 @@ public class KExprVisitor<T> extends ExprBaseVisitor<T> {
 		if (visitorType == VisitorType.Eval) {
 			T left = visit(ctx.expr(0));
 			// 短路计算：&&左侧为false、||左侧为true时直接返回左侧结果
-			if (ctx.op.getType() == 11) {
+			if (ctx.op.getType() == ExprParser.AND) {
 				// The left operand must be a Boolean. A null left fails on unboxing, and any other
 				// type fails on the cast.
 				if (!(Boolean) left) {
@@ -165,7 +165,8 @@ public class KExprVisitor<T> extends ExprBaseVisitor<T> {
 			if (node instanceof TerminalNode) {
 				int nodeType = ((TerminalNode) node).getSymbol().getType();
 				// 跳过不作为参数的终结符
-				if (nodeType == 19 || nodeType == 13 || nodeType == 14 || nodeType == 15) {
+				if (nodeType == ExprParser.TAG || nodeType == ExprParser.LPAREN || nodeType == ExprParser.RPAREN
+						|| nodeType == ExprParser.COMMA) {
 					continue;
 				}
 			}

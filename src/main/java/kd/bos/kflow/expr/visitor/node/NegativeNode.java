@@ -1,7 +1,9 @@
 package kd.bos.kflow.expr.visitor.node;
 
+import kd.bos.kflow.expr.grammar.ExprParser;
+
 /**
- * Example: type 20 with "3" gives Integer -3; any other type with "2.5" gives Double -2.5.
+ * Example: ExprParser.INT with "3" gives Integer -3; any other type with "2.5" gives Double -2.5.
  */
 public class NegativeNode<T> extends AbstractNode<T> {
 
@@ -16,8 +18,7 @@ public class NegativeNode<T> extends AbstractNode<T> {
     @Override
     protected T getKFlowValue() {
         Object v;
-        // 20: integer literal token type
-        if (valueType == 20) {
+        if (valueType == ExprParser.INT) {
             v = -Integer.parseInt(value);
         } else {
             v = -Double.parseDouble(value);
