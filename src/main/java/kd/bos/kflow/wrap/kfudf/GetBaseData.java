@@ -1,5 +1,7 @@
 package kd.bos.kflow.wrap.kfudf;
 
+import java.sql.Types;
+
 import kd.bos.entity.BillEntityType;
 import kd.bos.entity.EntityMetadataCache;
 import kd.bos.entity.formula.ExpressionContext;
@@ -34,9 +36,8 @@ public class GetBaseData implements UDFunction {
 		String type = args[1].toString();
 		BillEntityType mainEntityType = (BillEntityType) EntityMetadataCache.getDataEntityType(type);
 		int dbType = mainEntityType.getPrimaryKey().getDbType();
-		// -5 is java.sql.Types.BIGINT; such keys need a Long, e.g. "1001" becomes 1001L, while
-		// other keys stay strings.
-		if (dbType == -5) {// Types.BIGINT
+		// BIGINT keys need a Long, e.g. "1001" becomes 1001L, while other keys stay strings.
+		if (dbType == Types.BIGINT) {
 			id = Long.parseLong(id.toString());
 		}
 
