@@ -16,8 +16,8 @@ public class KExprApi {
 	private static final FunctionCall kfUDF = new KFUDFWrapImpl();
 	private static final FunctionCall bosUDF = new BosUDFWrapImpl();
 
-	public static Object execOp(Object v1, Object v2, int opType) {
-		return KExprOperator.calculate(v1, v2, opType);
+	public static Object execOp(Object left, Object right, int opType) {
+		return KExprOperator.calculate(left, right, opType);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class KExprApi {
 		}
 		Object value;
 		if (params[0] instanceof String)
-			value = context.get((String) params[0]);
+			value = context.get(params[0]);
 		else
 			value = params[0];
 		if (params.length == 1)

@@ -20,9 +20,7 @@ public class StringNode<T> extends AbstractNode<T> {
         if (StringUtils.isEmpty(value)) {
             return (T) value;
         }
-        String v = KExprUtils.getTrimStr(value);
-
-        return (T) v;
+        return (T) KExprUtils.getTrimStr(value);
     }
 
     @Override
